@@ -1,0 +1,134 @@
+package com.solnenor.transmission;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.prinetec.android.androidactionbarexample.R;
+
+/**
+ * Same as reboot, but loads the index page under the stored server address.
+ */
+public class stat extends Activity{
+
+	EditText editText;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.stat);
+
+		editText = (EditText)findViewById(R.id.edittext);
+		// Must follow the findViewById above; it fills editText, which loadUrl reads below.
+		loadSavedPreferences();
+
+
+		WebView wvSite = (WebView)findViewById(R.id.webview);  
+		//ne jamais oublier de debloquer l'autotisation d'internet !
+		wvSite.setWebViewClient(new WebViewClient(){
+			@Override
+			public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {    
+
+				//S'affiche si le Webview ne parvient pas a se connecter au site
+				String summary = "<html><head><meta charset='UTF-8'><style type='text/css'>body {background-color:#000000;" +
+						";background-repeat:no-repeat;background-position:top left;background-attachment:fixed;}" +
+						"h1{font-family:Cursive;color:000000;background-color:FFFFFF;text-align:center;border-radius:10px;}" +
+						"p {font-family:Cursive;font-size:14px;font-style:normal;font-weight:normal;color:FFFFFF;}</style></head><body><h1>Erreur !</h1><p>Une erreur est survenu lors de l'affichage de la page. Veuillez v&eacute;rifier votre connexion. V&eacute;rifiez &eacute;galement vos param&egrave;tres.<br />Peut &ecirc;tre avez vous oubli&eacute; le http:// ? </p></body></html>";
+				// Replaces the failed page in place with a local message page.
+				view.loadData(summary, "text/html", "UTF-8");
+			}
+		});
+		//autoriser le Javascript
+		wvSite.getSettings().setJavaScriptEnabled(true);
+		//charger l'url contenue dans editText
+		wvSite.loadUrl(editText.getText().toString());
+
+	}
+
+
+
+	//lecture des preferences enregistrees
+	private void loadSavedPreferences() {
+		SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
+		String storedName = sharedPreferences.getString("storedName", "YourName");
+		// The stored value is used as given, with no scheme added; the default gives
+		// "YourName/manager/index.mobi.php".
+		editText.setText(storedName + "/manager/index.mobi.php");
+
+
+
+		// Kept hidden; it only holds the URL.
+		editText.setVisibility(View.GONE);
+	}
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		MenuInflater inflater = getMenuInflater();
+		inflater.inflate(R.menu.main, menu);
+		return true;
+	}
+
+	@Override
+	public boolean onOptionsItemSelected(MenuItem item) {
+
+		switch (item.getItemId()) {
+		case R.id.menu_refresh:
+			// Finishing and restarting with the same intent reloads the page with current
+			// preferences.
+			Intent refreshintent = getIntent();
+		    finish();
+		    startActivity(refreshintent);
+
+			break;
+		case R.id.menu_help:
+			Toast.makeText(this, "Aide", Toast.LENGTH_SHORT).show();
+		    Intent intent1 = new Intent(this,help.class);
+			startActivity(intent1);
+			break;
+		case R.id.menu_settings:
+			Toast.makeText(this, "Param\u00e8tres", Toast.LENGTH_SHORT).show();
+			Intent intent = new Intent(this,UserSettings.class);
+			startActivity(intent);
+			break;
+		case R.id.menu_about:
+			Toast.makeText(this, "Mon Compte", Toast.LENGTH_SHORT).show();
+		    Intent intent4 = new Intent(this, ActivitySetting.class);
+			startActivity(intent4);
+			break;
+		case R.id.menu_transmission:
+			     Toast.makeText(this, "Ma Seedbox", Toast.LENGTH_SHORT).show();
+				 Intent intentTransmission = new Intent(this,transmissionUI.class);
+				 startActivity(intentTransmission);
+
+				break;
+
+						
+		case R.id.menu_search:
+			Toast.makeText(this, "Mon Gestionnaire", Toast.LENGTH_SHORT).show();
+			Intent Gestionnaire = new Intent(this, SecondActivity.class);
+			startActivity(Gestionnaire);
+		
+			
+			break;	
+		default:
+			// Unhandled items fall through to the framework; handled ones return true.
+			return super.onOptionsItemSelected(item);
+		}
+
+		return true;
+	}
+
+
+
+
+}
