@@ -49,7 +49,8 @@ public class transmissionUI extends Activity {
 		WebView wvSite = (WebView)findViewById(R.id.webview);   
 
 		//ne jamais oublier de debloquer l'autotisation d'internet !
-		wvSite.setWebViewClient(new WebViewClient(){
+		// One client shows the error page and answers the HTTP login (MyWebViewClient).
+		wvSite.setWebViewClient(new MyWebViewClient(){
 			@Override
 			public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {    
 
@@ -64,7 +65,6 @@ public class transmissionUI extends Activity {
 		//autoriser le Javascript
 		wvSite.getSettings().setJavaScriptEnabled(true);
 		//charger l'url contenue dans editText, avec authentification HTTP
-		wvSite.setWebViewClient(new MyWebViewClient());
 		wvSite.loadUrl(editText.getText().toString());
 
 
