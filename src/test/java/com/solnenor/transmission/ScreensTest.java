@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.EditTextPreference;
 import android.preference.PreferenceManager;
@@ -42,6 +43,8 @@ import com.prinetec.android.androidactionbarexample.R;
 public class ScreensTest {
 
 	private static final String[] KEYS = {"storedName", "portServer", "prefUsername", "prefpassword"};
+	/** What the user types under KEYS. */
+	private static final String[] TYPED = {"http://box.test", "9091", "alice", "secret"};
 
 	/** Types the values into the settings screen's preferences, as a user would. */
 	private static UserSettings typeSettings(String... values) {
@@ -63,12 +66,11 @@ public class ScreensTest {
 
 	@Test
 	public void settingsStoreWhatTheScreensRead() {
-		String[] typed = {"http://box.test", "9091", "alice", "secret"};
-		UserSettings settings = typeSettings(typed);
+		UserSettings settings = typeSettings(TYPED);
 
+		SharedPreferences stored = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
 		for (int i = 0; i < KEYS.length; i++) {
-			assertEquals(typed[i], PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
-					.getString(KEYS[i], null));
+			assertEquals(TYPED[i], stored.getString(KEYS[i], null));
 		}
 		int password = ((EditTextPreference) settings.findPreference("prefpassword")).getEditText().getInputType();
 		assertEquals(InputType.TYPE_TEXT_VARIATION_PASSWORD, password & InputType.TYPE_MASK_VARIATION);
@@ -108,7 +110,7 @@ public class ScreensTest {
 
 	@Test
 	public void pagesAreBuiltFromTheSettings() {
-		typeSettings("http://box.test", "9091", "alice", "secret");
+		typeSettings(TYPED);
 
 		assertEquals("http://box.test/manager/reboot_android.php", shadowOf(open(manager.class)).getLastLoadedUrl());
 		assertEquals("http://box.test/manager/reboot.mobi.php", shadowOf(open(reboot.class)).getLastLoadedUrl());
@@ -142,7 +144,7 @@ public class ScreensTest {
 
 	@Test
 	public void seedboxLoginAnswersOnlyTheServersOwnHost() {
-		typeSettings("http://box.test", "9091", "alice", "secret");
+		typeSettings(TYPED);
 		assertEquals("alice:secret", login("BOX.test"));
 		assertEquals("cancel", login("other.test"));
 
@@ -164,7 +166,7 @@ public class ScreensTest {
 
 	@Test
 	public void accountShowsTheStoredAccountButNotThePassword() {
-		typeSettings("http://box.test", "9091", "alice", "secret");
+		typeSettings(TYPED);
 		String shown = ((TextView) Robolectric.buildActivity(ActivitySetting.class).setup().get()
 				.findViewById(R.id.textUserSettings)).getText().toString();
 
