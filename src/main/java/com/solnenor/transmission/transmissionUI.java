@@ -93,12 +93,11 @@ public class transmissionUI extends Activity {
 	private void loadSavedPreferences() {
 		SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
 		String storedName = sharedPreferences.getString("storedName", "YourName");
-		// Despite the name, this is the port from "portServer", default "9092".
-		String storedpassword = sharedPreferences.getString("portServer", "9092");
+		String storedPort = sharedPreferences.getString("portServer", "9092");
 		user = sharedPreferences.getString("prefUsername", "user1");
 		password = sharedPreferences.getString("prefpassword", "nulled");
 		// Builds "address:port", for example "YourName:9092" with both defaults.
-		editText.setText(storedName +":"+ storedpassword );
+		editText.setText(storedName +":"+ storedPort );
 
 
 
