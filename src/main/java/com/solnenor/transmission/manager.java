@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.EditText;
@@ -63,14 +64,13 @@ public class manager extends Activity {
 	}
        // Builds the manager URL from the stored server address and keeps the field hidden
        private void loadSavedPreferences() 
- 	{  String string;
+ 	{
  	SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
  	String storedName = sharedPreferences.getString("storedName", "YourName");
- 			  string = "/manager/reboot_android.php";
- 			 editText.setText(storedName+string);
+ 			 editText.setText(storedName + "/manager/reboot_android.php");
 
  	 // GONE also removes the field from the layout, so the WebView takes its space.
- 	 editText.setVisibility(editText.GONE);
+ 	 editText.setVisibility(View.GONE);
 
 }
 	
