@@ -20,7 +20,7 @@ public class ActivitySetting extends Activity {
 		setContentView(R.layout.settings_main);
 
 		SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
-		TextView textUserSettings = (TextView) findViewById(R.id.textUserSettings);
+		TextView textUserSettings = findViewById(R.id.textUserSettings);
 		textUserSettings.setText("Serveur : " + sharedPreferences.getString("storedName", "YourName")
 				+ "\nPort : " + sharedPreferences.getString("portServer", "9092")
 				+ "\nUtilisateur : " + sharedPreferences.getString("prefUsername", "user1"));

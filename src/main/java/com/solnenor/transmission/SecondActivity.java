@@ -38,7 +38,7 @@ public class SecondActivity extends Activity {
 		}
 	 public void addListenerOnButton() {
 	 
-		imageButton = (ImageButton) findViewById(R.id.imageButton1);
+		imageButton = findViewById(R.id.imageButton1);
 	 	imageButton.setOnClickListener(new OnClickListener() {
 	 		@Override
 	 		public void onClick(View v) {
@@ -50,7 +50,7 @@ public class SecondActivity extends Activity {
 	}
 	 public void addListenerOnButton2() {
 		 
-			imageButton2 = (ImageButton) findViewById(R.id.imageButton2);
+			imageButton2 = findViewById(R.id.imageButton2);
 		imageButton2.setOnClickListener(new OnClickListener() {
 		 	@Override
 		 	public void onClick(View v) {
@@ -62,7 +62,7 @@ public class SecondActivity extends Activity {
 	}
 		public void addListenerOnButton3() {
 		 
-			imageButton3 = (ImageButton) findViewById(R.id.imageButton3);
+			imageButton3 = findViewById(R.id.imageButton3);
 		imageButton3.setOnClickListener(new OnClickListener() {
 		 	@Override
 		 	public void onClick(View v) {
@@ -75,7 +75,7 @@ public class SecondActivity extends Activity {
 }ImageButton imageButton3;
 public void addListenerOnButton4() {
 		 
-			imageButton4 = (ImageButton) findViewById(R.id.imageButton4);
+			imageButton4 = findViewById(R.id.imageButton4);
 		imageButton4.setOnClickListener(new OnClickListener() {
 		 	@Override
 		 	public void onClick(View v) {

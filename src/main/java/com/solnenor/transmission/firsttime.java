@@ -28,7 +28,7 @@ public class firsttime extends Activity {
 	 
 		 // The toast tells the user to leave through the Menu button. The settings themselves are
 		 // saved by UserSettings, not here.
-		 buttonsuivant = (Button) findViewById(R.id.button1);
+		 buttonsuivant = findViewById(R.id.button1);
 	 	buttonsuivant.setOnClickListener(new OnClickListener() {
 	 		@Override
 	 		public void onClick(View v) {

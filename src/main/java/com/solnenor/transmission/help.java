@@ -18,7 +18,7 @@ public class help extends Activity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.help);
  
-    final WebView wvSite = (WebView)findViewById(R.id.webview);
+    final WebView wvSite = findViewById(R.id.webview);
     // The client is set before loadUrl, so failures on the first load are also caught. Links then
     // open inside this WebView rather than in a browser.
     wvSite.setWebViewClient(new WebViewClient() {

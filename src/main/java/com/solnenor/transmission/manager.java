@@ -23,9 +23,9 @@ public class manager extends Activity {
  		super.onCreate(savedInstanceState);
  		setContentView(R.layout.manager);
 	 
-		final WebView wvSite = (WebView)findViewById(R.id.webview);
+		final WebView wvSite = findViewById(R.id.webview);
 		// editText must be found before loadSavedPreferences, which writes the URL into it.
-		editText = (EditText) findViewById(R.id.edittext);
+		editText = findViewById(R.id.edittext);
 		// Must run before loadUrl below, which reads the URL back from this field.
 		loadSavedPreferences();
 		

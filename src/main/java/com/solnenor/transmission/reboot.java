@@ -30,13 +30,13 @@ public class reboot extends Activity{
 		setContentView(R.layout.reboot);
 
 
-		editText = (EditText)findViewById(R.id.edittext);
+		editText = findViewById(R.id.edittext);
 		// Must run after editText is bound, since it writes the URL into it; onCreate then reads
 		// it back for loadUrl.
 		loadSavedPreferences();
 
 
-		WebView wvSite = (WebView)findViewById(R.id.webview);   
+		WebView wvSite = findViewById(R.id.webview);   
 		//ne jamais oublier de debloquer l'autotisation d'internet !
 		wvSite.setWebViewClient(new WebViewClient(){
 			@Override

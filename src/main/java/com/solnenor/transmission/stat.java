@@ -28,12 +28,12 @@ public class stat extends Activity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.stat);
 
-		editText = (EditText)findViewById(R.id.edittext);
+		editText = findViewById(R.id.edittext);
 		// Must follow the findViewById above; it fills editText, which loadUrl reads below.
 		loadSavedPreferences();
 
 
-		WebView wvSite = (WebView)findViewById(R.id.webview);  
+		WebView wvSite = findViewById(R.id.webview);  
 		//ne jamais oublier de debloquer l'autotisation d'internet !
 		wvSite.setWebViewClient(new WebViewClient(){
 			@Override

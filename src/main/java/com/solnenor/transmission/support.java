@@ -26,7 +26,7 @@ public class support extends Activity {
 
 
 		
-		WebView wvSite = (WebView)findViewById(R.id.webview);    
+		WebView wvSite = findViewById(R.id.webview);    
 		//ne jamais oublier de debloquer l'autotisation d'internet !
 		wvSite.setWebViewClient(new WebViewClient(){
 			@Override

@@ -44,9 +44,9 @@ public class transmissionUI extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.transmission);
 
-		editText = (EditText)findViewById(R.id.edittext);
+		editText = findViewById(R.id.edittext);
 		loadSavedPreferences();
-		WebView wvSite = (WebView)findViewById(R.id.webview);   
+		WebView wvSite = findViewById(R.id.webview);   
 
 		//ne jamais oublier de debloquer l'autotisation d'internet !
 		// One client shows the error page and answers the HTTP login (MyWebViewClient).

@@ -56,7 +56,7 @@ public class ScreensTest {
 	}
 
 	private static WebView open(Class<? extends Activity> screen) {
-		return (WebView) Robolectric.buildActivity(screen).setup().get().findViewById(R.id.webview);
+		return Robolectric.buildActivity(screen).setup().get().findViewById(R.id.webview);
 	}
 
 	private static void assertOpened(Activity from, Class<?> screen, String toast) {
