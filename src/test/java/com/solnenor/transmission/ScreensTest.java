@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import com.prinetec.android.androidactionbarexample.R;
 
-/** Each screen's job, run through the app's own classes. */
+/** What each screen does, run through the app's own classes. */
 @RunWith(RobolectricTestRunner.class)
 // Instrumented, the app's System.currentTimeMillis() follows Robolectric's clock (back presses).
 @Config(instrumentedPackages = "com.solnenor.transmission")
